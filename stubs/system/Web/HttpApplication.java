@@ -1,0 +1,6 @@
+// Stand-in for System.Web.HttpApplication of the converted runtime: a web application's instance.
+package system.Web;
+
+public class HttpApplication
+{
+}
