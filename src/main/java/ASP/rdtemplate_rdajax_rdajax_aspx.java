@@ -37,19 +37,10 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
 
     public Type _GetType() throws ClassNotFoundException
     {
-        Type retType = null;
-
         // Only an instance of exactly this class gets type info. A subclass instance gets null and
         // needs its own _GetType.
-        boolean isEqual = ((thisClass != null) ? thisClass :
-            (thisClass = Class.forName("ASP.rdtemplate_rdajax_rdajax_aspx"))) == this.getClass();
-
-        if (isEqual)
-        {
-            retType = __Attrib._INSTANCE;
-        }
-
-        return retType;
+        return ((thisClass != null) ? thisClass :
+            (thisClass = Class.forName("ASP.rdtemplate_rdajax_rdajax_aspx"))) == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     public static class __Attrib extends TypeInfo
@@ -122,9 +113,7 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
 
         public void createConstructorData()
         {
-            ParameterInfo[] parameters = null;
-
-            parameters = new ParameterInfo[1];
+            ParameterInfo[] parameters = new ParameterInfo[1];
             parameters[0] = null;
 
             // Slot 0 of a parameter array holds the return type, as the getters in
@@ -252,10 +241,9 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
 
             if (methodName.equals("__buildcontroltree"))
             {
-                ParameterInfo[] parameters = null;
                 GenericParameterType[] genericParameters = null;
 
-                parameters = new ParameterInfo[2];
+                ParameterInfo[] parameters = new ParameterInfo[2];
                 parameters[0] = null;
                 // Parameter slots start at 1. Slot 0 is reserved for the return type, null for
                 // this void method.
@@ -267,9 +255,7 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             }
             else if (methodName.equals("frameworkinitialize"))
             {
-                ParameterInfo[] parameters = null;
-
-                parameters = new ParameterInfo[1];
+                ParameterInfo[] parameters = new ParameterInfo[1];
                 parameters[0] = null;
 
                 methodData = new MethodData[1];
@@ -278,10 +264,9 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             }
             else if (methodName.equals("get_applicationinstance"))
             {
-                ParameterInfo[] parameters = null;
                 GenericParameterType[] genericParameters = null;
 
-                parameters = new ParameterInfo[1];
+                ParameterInfo[] parameters = new ParameterInfo[1];
                 parameters[0] = createParameterInfo(null, "ASP.global_asax", 0, 0, genericParameters);
 
                 methodData = new MethodData[1];
@@ -290,10 +275,9 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             }
             else if (methodName.equals("get_profile"))
             {
-                ParameterInfo[] parameters = null;
                 GenericParameterType[] genericParameters = null;
 
-                parameters = new ParameterInfo[1];
+                ParameterInfo[] parameters = new ParameterInfo[1];
                 parameters[0] = createParameterInfo(null, "System.Web.Profile.DefaultProfile", 0, 0, genericParameters);
 
                 methodData = new MethodData[1];
@@ -302,10 +286,9 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             }
             else if (methodName.equals("get_supportautoevents"))
             {
-                ParameterInfo[] parameters = null;
                 GenericParameterType[] genericParameters = null;
 
-                parameters = new ParameterInfo[1];
+                ParameterInfo[] parameters = new ParameterInfo[1];
                 parameters[0] = createParameterInfo(null, "System.Boolean", 0, 0, genericParameters);
 
                 methodData = new MethodData[1];
@@ -314,10 +297,9 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             }
             else if (methodName.equals("gettypehashcode"))
             {
-                ParameterInfo[] parameters = null;
                 GenericParameterType[] genericParameters = null;
 
-                parameters = new ParameterInfo[1];
+                ParameterInfo[] parameters = new ParameterInfo[1];
                 parameters[0] = createParameterInfo(null, "System.Int32", 0, 0, genericParameters);
 
                 methodData = new MethodData[1];
@@ -326,10 +308,9 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             }
             else if (methodName.equals("processrequest"))
             {
-                ParameterInfo[] parameters = null;
                 GenericParameterType[] genericParameters = null;
 
-                parameters = new ParameterInfo[2];
+                ParameterInfo[] parameters = new ParameterInfo[2];
                 parameters[0] = null;
                 parameters[1] = createParameterInfo("context", "System.Web.HttpContext", 1, 0, genericParameters);
 
@@ -344,12 +325,8 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
 
     protected final DefaultProfile get_Profile()
     {
-        DefaultProfile retVal = null;
-
         // The cast throws ClassCastException if the context's profile is not a DefaultProfile.
-        retVal = (DefaultProfile)(Object)get_Context().get_Profile();
-
-        return retVal;
+        return (DefaultProfile)get_Context().get_Profile();
     }
 
     /**
@@ -357,21 +334,13 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
      */
     protected boolean get_SupportAutoEvents()
     {
-        boolean retVal = false;
-
-        retVal = false;
-
-        return retVal;
+        return false;
     }
 
     protected final global_asax get_ApplicationInstance()
     {
-        global_asax retVal = null;
-
         // The cast throws ClassCastException if the application instance is not a global_asax.
-        retVal = (global_asax)(Object)get_Context().get_ApplicationInstance();
-
-        return retVal;
+        return (global_asax)get_Context().get_ApplicationInstance();
     }
 
     /**
@@ -385,21 +354,19 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
     private static boolean __initialized;
     private static Object __fileDependencies;
 
-public rdtemplate_rdajax_rdajax_aspx()
-{
-
-        String[] dependencies;
-        (this).set_AppRelativeVirtualPath("~/rdTemplate/rdAjax/rdAjax.aspx");
+    public rdtemplate_rdajax_rdajax_aspx()
+    {
+        set_AppRelativeVirtualPath("~/rdTemplate/rdAjax/rdAjax.aspx");
         // The static fields are filled once per loaded class and shared by every instance. Later
         // instances reuse the dependency set captured by the first construction.
-        if ((__initialized == false))
+        if (!__initialized)
         {
-            dependencies = new String[1];
+            String[] dependencies = new String[1];
             dependencies[0] = "~/rdTemplate/rdAjax/rdAjax.aspx";
             __fileDependencies = RuntimeHelpers.GetObjectValue(GetWrappedFileDependencies(dependencies));
             __initialized = true;
         }
-        (get_Server()).set_ScriptTimeout(30000000);
+        get_Server().set_ScriptTimeout(30000000);
     }
 
     protected void FrameworkInitialize()
@@ -421,7 +388,6 @@ public rdtemplate_rdajax_rdajax_aspx()
 
     public void ProcessRequest(HttpContext context)
     {
-
         super.ProcessRequest(context);
     }
 
@@ -433,12 +399,12 @@ public rdtemplate_rdajax_rdajax_aspx()
     }
 
     public static final long serialVersionUID = 13303790L;
-/**
- * Performs none of the setup of the no-argument constructor: no virtual path, no dependency
- * capture and no script timeout.
- */
-public rdtemplate_rdajax_rdajax_aspx( ITypeable typeableElement ) 
- {
- }
+    /**
+     * Performs none of the setup of the no-argument constructor: no virtual path, no dependency
+     * capture and no script timeout.
+     */
+    public rdtemplate_rdajax_rdajax_aspx(ITypeable typeableElement)
+    {
+    }
 
 }
