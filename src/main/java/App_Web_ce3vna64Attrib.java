@@ -120,7 +120,6 @@ public class App_Web_ce3vna64Attrib extends ConvertedAssembly
 
     public ClrUInt8Array GetPublicKey()
     {
-        ClrUInt8Array publicKey = null;
         // Always a zero-length array, never null.
         return ArraysOps.CreateUInt8Array(0);
     }

@@ -112,7 +112,6 @@ public class MyComputer extends ServerComputer implements Cloneable, ITypeableIm
       }
 
       public void createConstructorData() {
-         Object unused = null;
          // The constructor's attribute method is named here by string, so renaming constrAttr_1
          // means changing this too.
          this.addConstructorData(".ctor", 6150, 0, "constrAttr_1", null, new ParameterInfo[]{null}, null);

@@ -38,7 +38,6 @@ public class FastObjectFactory_app_web_ce3vna64 extends system.Object implements
     * Builds a new page object on every call; nothing is cached or shared between callers.
     */
    public static Object Create_ASP_rdtemplate_rdajax_rdajax_aspx() {
-      Object unused = null;
       return new rdtemplate_rdajax_rdajax_aspx();
    }
 
@@ -61,7 +60,6 @@ public class FastObjectFactory_app_web_ce3vna64 extends system.Object implements
       public static final long versionSignature = 1355918497L;
 
       public void createConstructorData() {
-         Object unused = null;
          this.addConstructorData(".ctor", 6145, 0, null, null, new ParameterInfo[]{null}, null);
       }
 
