@@ -56,18 +56,17 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
         public static final long versionSignature = 1355918497L;
 
         /**
-         * type must not be null, as it is dereferenced before the null check. With isDefaultAttrib
+         * type must not be null, as it is dereferenced before the null check. With attrsOnly
          * true no attribute is built, and a match stores a boxed true instead.
          */
-        public Object[] typeCustomAttribs(Type type, boolean isDefaultAttrib)
+        public Object[] typeCustomAttribs(Type type, boolean attrsOnly)
         {
             Object[] customAttributes = new Object[1];
 
             if ((type.IsAssignableFrom((compilerGlobalScopeAttributeType != null) ? compilerGlobalScopeAttributeType : (compilerGlobalScopeAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGlobalScopeAttribute", true)))))
             {
-                if (!isDefaultAttrib)
+                if (!attrsOnly)
                 {
-
                     customAttributes[0] = new CompilerGlobalScopeAttribute();
                 }
                 else if (type != null)
@@ -91,15 +90,14 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
 
         private static Type debuggerNonUserCodeAttributeType;
 
-        public Object[] constrAttr_3(Type type, boolean isDefaultAttrib)
+        public Object[] constrAttr_3(Type type, boolean attrsOnly)
         {
             Object[] customAttributes = new Object[1];
 
             if ((type.IsAssignableFrom((debuggerNonUserCodeAttributeType != null) ? debuggerNonUserCodeAttributeType : (debuggerNonUserCodeAttributeType = Type.GetType("System.Diagnostics.DebuggerNonUserCodeAttribute", true)))))
             {
-                if (!isDefaultAttrib)
+                if (!attrsOnly)
                 {
-
                     customAttributes[0] = new DebuggerNonUserCodeAttribute();
                 }
                 else if (type != null)
@@ -122,15 +120,14 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             addConstructorData(".ctor", 6150, 0, "constrAttr_3", null, parameters, null);
         }
 
-        public Object[] methodAttr_7(Type type, boolean isDefaultAttrib)
+        public Object[] methodAttr_7(Type type, boolean attrsOnly)
         {
             Object[] customAttributes = new Object[1];
 
             if ((type.IsAssignableFrom((debuggerNonUserCodeAttributeType != null) ? debuggerNonUserCodeAttributeType : (debuggerNonUserCodeAttributeType = Type.GetType("System.Diagnostics.DebuggerNonUserCodeAttribute", true)))))
             {
-                if (!isDefaultAttrib)
+                if (!attrsOnly)
                 {
-
                     customAttributes[0] = new DebuggerNonUserCodeAttribute();
                 }
                 else if (type != null)
@@ -142,15 +139,14 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             return customAttributes;
         }
 
-        public Object[] methodAttr_8(Type type, boolean isDefaultAttrib)
+        public Object[] methodAttr_8(Type type, boolean attrsOnly)
         {
             Object[] customAttributes = new Object[1];
 
             if ((type.IsAssignableFrom((debuggerNonUserCodeAttributeType != null) ? debuggerNonUserCodeAttributeType : (debuggerNonUserCodeAttributeType = Type.GetType("System.Diagnostics.DebuggerNonUserCodeAttribute", true)))))
             {
-                if (!isDefaultAttrib)
+                if (!attrsOnly)
                 {
-
                     customAttributes[0] = new DebuggerNonUserCodeAttribute();
                 }
                 else if (type != null)
@@ -162,15 +158,14 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             return customAttributes;
         }
 
-        public Object[] methodAttr_9(Type type, boolean isDefaultAttrib)
+        public Object[] methodAttr_9(Type type, boolean attrsOnly)
         {
             Object[] customAttributes = new Object[1];
 
             if ((type.IsAssignableFrom((debuggerNonUserCodeAttributeType != null) ? debuggerNonUserCodeAttributeType : (debuggerNonUserCodeAttributeType = Type.GetType("System.Diagnostics.DebuggerNonUserCodeAttribute", true)))))
             {
-                if (!isDefaultAttrib)
+                if (!attrsOnly)
                 {
-
                     customAttributes[0] = new DebuggerNonUserCodeAttribute();
                 }
                 else if (type != null)
@@ -182,15 +177,14 @@ public class rdtemplate_rdajax_rdajax_aspx extends rdAjax
             return customAttributes;
         }
 
-        public Object[] methodAttr_10(Type type, boolean isDefaultAttrib)
+        public Object[] methodAttr_10(Type type, boolean attrsOnly)
         {
             Object[] customAttributes = new Object[1];
 
             if ((type.IsAssignableFrom((debuggerNonUserCodeAttributeType != null) ? debuggerNonUserCodeAttributeType : (debuggerNonUserCodeAttributeType = Type.GetType("System.Diagnostics.DebuggerNonUserCodeAttribute", true)))))
             {
-                if (!isDefaultAttrib)
+                if (!attrsOnly)
                 {
-
                     customAttributes[0] = new DebuggerNonUserCodeAttribute();
                 }
                 else if (type != null)

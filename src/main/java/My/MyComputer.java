@@ -61,14 +61,14 @@ public class MyComputer extends ServerComputer implements Cloneable, ITypeableIm
 
       /**
        * Slot 0 is for GeneratedCodeAttribute and slot 1 for EditorBrowsableAttribute. A slot stays
-       * null when attributeType cannot take that attribute. With isGetInvokeInfo set, a boxed true
+       * null when attributeType cannot take that attribute. With attrsOnly set, a boxed true
        * goes to slot 0 instead. attributeType must not be null, because IsAssignableFrom is called
        * on it before any null check.
        */
-      public Object[] typeCustomAttribs(Type attributeType, boolean isGetInvokeInfo) {
+      public Object[] typeCustomAttribs(Type attributeType, boolean attrsOnly) {
          Object[] rets = new Object[2];
          if(attributeType.IsAssignableFrom(generatedCodeAttributeType == null?(generatedCodeAttributeType = Type.GetType("System.CodeDom.Compiler.GeneratedCodeAttribute", true)):generatedCodeAttributeType)) {
-            if(!isGetInvokeInfo) {
+            if(!attrsOnly) {
                rets[0] = new GeneratedCodeAttribute("MyTemplate", "8.0.0.0");
             } else if(attributeType != null) {
                rets[0] = Boxer.Box(true);
@@ -76,7 +76,7 @@ public class MyComputer extends ServerComputer implements Cloneable, ITypeableIm
          }
 
          if(attributeType.IsAssignableFrom(editorBrowsableAttributeType == null?(editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)):editorBrowsableAttributeType)) {
-            if(!isGetInvokeInfo) {
+            if(!attrsOnly) {
                rets[1] = new EditorBrowsableAttribute(1);
             } else if(attributeType != null) {
                rets[0] = Boxer.Box(true);
@@ -90,10 +90,10 @@ public class MyComputer extends ServerComputer implements Cloneable, ITypeableIm
        * Same layout as typeCustomAttribs, but for the constructor: EditorBrowsableAttribute in
        * slot 0 and DebuggerHiddenAttribute in slot 1.
        */
-      public Object[] constrAttr_1(Type attributeType, boolean isGetInvokeInfo) {
+      public Object[] constrAttr_1(Type attributeType, boolean attrsOnly) {
          Object[] rets = new Object[2];
          if(attributeType.IsAssignableFrom(editorBrowsableAttributeType == null?(editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)):editorBrowsableAttributeType)) {
-            if(!isGetInvokeInfo) {
+            if(!attrsOnly) {
                rets[0] = new EditorBrowsableAttribute(1);
             } else if(attributeType != null) {
                rets[0] = Boxer.Box(true);
@@ -101,7 +101,7 @@ public class MyComputer extends ServerComputer implements Cloneable, ITypeableIm
          }
 
          if(attributeType.IsAssignableFrom(debuggerHiddenAttributeType == null?(debuggerHiddenAttributeType = Type.GetType("System.Diagnostics.DebuggerHiddenAttribute", true)):debuggerHiddenAttributeType)) {
-            if(!isGetInvokeInfo) {
+            if(!attrsOnly) {
                rets[1] = new DebuggerHiddenAttribute();
             } else if(attributeType != null) {
                rets[0] = Boxer.Box(true);
